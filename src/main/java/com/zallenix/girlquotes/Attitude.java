@@ -153,7 +153,7 @@ public class Attitude extends AppCompatActivity {
                 }
             });
 
-            String str = listView.getItemAtPosition(position).toString();
+            String str = adapterView.getItemAtPosition(position).toString();
             // The copied text comes from productList by the clicked position. This holds only
             // while the adapters show productList in the same order.
             str = productList.get(position).getTitle();
@@ -188,8 +188,8 @@ public class Attitude extends AppCompatActivity {
             listViewAdapter = new ListViewAdapter(this, R.layout.list_item, productList);
             listView.setAdapter(listViewAdapter);
         }else{
-            new GridViewAdapter(this, R.layout.grid_item, productList);
-            gridView.setAdapter(listViewAdapter);
+            GridViewAdapter gridViewAdapter = new GridViewAdapter(this, R.layout.grid_item, productList);
+            gridView.setAdapter(gridViewAdapter);
         }
     }
 

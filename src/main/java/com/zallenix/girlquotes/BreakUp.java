@@ -115,7 +115,7 @@ public class BreakUp extends AppCompatActivity {
                 }
             });
 
-            listView.getItemAtPosition(position).toString();
+            parent.getItemAtPosition(position).toString();
             // Position indexes productList directly; this holds because the adapters are built
             // from productList, so row n is entry n.
             String item = productList.get(position).getTitle();
@@ -207,8 +207,8 @@ public class BreakUp extends AppCompatActivity {
         }
         else
         {
-            new GridViewAdapter(this, R.layout.grid_item, productList);
-            gridView.setAdapter(listViewAdapter);
+            GridViewAdapter gridViewAdapter = new GridViewAdapter(this, R.layout.grid_item, productList);
+            gridView.setAdapter(gridViewAdapter);
         }
     }
 

@@ -117,7 +117,7 @@ public class Friendship extends AppCompatActivity {
             listView.setAdapter(listViewAdapter);
         } else {
             GridViewAdapter gridViewAdapter = new GridViewAdapter(this, R.layout.grid_item, productList);
-            gridView.setAdapter(listViewAdapter);
+            gridView.setAdapter(gridViewAdapter);
         }
     }
 
@@ -182,7 +182,7 @@ public class Friendship extends AppCompatActivity {
 
             // The quote text copied is taken from productList by position. This relies on the
             // adapter showing productList in the same order.
-            String datapopup = listView.getItemAtPosition(position).toString(); // Get the selected item
+            String datapopup = adapterView.getItemAtPosition(position).toString(); // Get the selected item
             String text = productList.get(position).getTitle();
             clipData = ClipData.newPlainText("text", text);
             clipboardManager.setPrimaryClip(clipData);

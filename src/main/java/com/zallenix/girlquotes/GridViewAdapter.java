@@ -16,10 +16,11 @@ import java.util.Objects;
  */
 class GridViewAdapter extends ArrayAdapter<Product> {
 
-
+    private final int resourceId;
 
     public GridViewAdapter(Context context, int resourceId, List<Product> items) {
         super(context, resourceId, items);
+        this.resourceId = resourceId;
 
     }
 
@@ -28,9 +29,9 @@ class GridViewAdapter extends ArrayAdapter<Product> {
     public View getView(int position, View convertView, ViewGroup parent) {
 
         // Recycled rows are reused; only a fresh row is inflated. Passing a null parent means
-        // layout params come from the grid.
+        // layout params come from the list or grid.
         if (convertView == null) {
-            convertView = Objects.requireNonNull((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.grid_item, null);
+            convertView = Objects.requireNonNull((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(resourceId, null);
         }
 
         Product product = getItem(position);

@@ -187,7 +187,7 @@ public class HairStyle extends AppCompatActivity {
 
 
 
-            listView.getItemAtPosition(position).toString();
+            adapterView.getItemAtPosition(position).toString();
             // The title of the tapped item is copied on every tap, whichever dialog button is
             // pressed afterwards.
             String text2 =productList.get(position).getTitle();
@@ -229,8 +229,8 @@ public class HairStyle extends AppCompatActivity {
         }
         else
         {
-           new GridViewAdapter(this, R.layout.grid_item, productList);
-            gridView.setAdapter(listViewAdapter);
+           GridViewAdapter gridViewAdapter = new GridViewAdapter(this, R.layout.grid_item, productList);
+            gridView.setAdapter(gridViewAdapter);
         }
 
     }

@@ -164,7 +164,7 @@ public class HappyMe extends AppCompatActivity {
 
 
 
-            listView.getItemAtPosition(position).toString();
+            adapterView.getItemAtPosition(position).toString();
             // The tapped item's title is what reaches the clipboard, and this happens before any
             // dialog button is pressed.
             String text2 =productList.get(position).getTitle();
@@ -206,8 +206,8 @@ public class HappyMe extends AppCompatActivity {
         }
         else
         {
-            new GridViewAdapter(this, R.layout.grid_item, productList);
-            gridView.setAdapter(listViewAdapter);
+            GridViewAdapter gridViewAdapter = new GridViewAdapter(this, R.layout.grid_item, productList);
+            gridView.setAdapter(gridViewAdapter);
         }
 
     }

@@ -131,9 +131,9 @@ public class NailArt extends AppCompatActivity {
                     R.layout.list_item, productList);
             listView.setAdapter(listViewAdapter);
         } else {
-            new GridViewAdapter(this,
+            GridViewAdapter gridViewAdapter = new GridViewAdapter(this,
                     R.layout.grid_item, productList);
-            gridView.setAdapter(listViewAdapter);
+            gridView.setAdapter(gridViewAdapter);
         }
 
     }
@@ -234,7 +234,7 @@ public class NailArt extends AppCompatActivity {
                 }
             });
 
-            Object o = listView.getItemAtPosition(position);
+            Object o = adapterView.getItemAtPosition(position);
             String item = o.toString();
 
             // The caption comes from productList by position, not from the clicked view.

@@ -128,9 +128,9 @@ public class NightOuts extends AppCompatActivity {
                     R.layout.list_item, productList);
             listView.setAdapter(listViewAdapter);
         } else {
-            new GridViewAdapter(this,
+            GridViewAdapter gridViewAdapter = new GridViewAdapter(this,
                     R.layout.grid_item, productList);
-            gridView.setAdapter(listViewAdapter);
+            gridView.setAdapter(gridViewAdapter);
         }
 
     }
@@ -222,7 +222,7 @@ public class NightOuts extends AppCompatActivity {
                 }
             });
 
-            Object o = listView.getItemAtPosition(position);
+            Object o = adapterView.getItemAtPosition(position);
             String item = o.toString();
 
             // Indexed by tap position, so this caption matches the tapped row only while list

@@ -112,7 +112,7 @@ public class Selfie extends AppCompatActivity {
                 }
             });
 
-            listView.getItemAtPosition(position).toString();
+            parent.getItemAtPosition(position).toString();
             // The copied text is the title exactly as stored. Most titles here end in a newline,
             // so the pasted caption ends with one too.
             String title = productList.get(position).getTitle();
@@ -196,8 +196,8 @@ public class Selfie extends AppCompatActivity {
             listView.setAdapter(listViewAdapter);
 
         } else {
-            new GridViewAdapter(this, R.layout.grid_item, productList);
-            gridView.setAdapter(listViewAdapter);
+            GridViewAdapter gridViewAdapter = new GridViewAdapter(this, R.layout.grid_item, productList);
+            gridView.setAdapter(gridViewAdapter);
         }
     }
 

@@ -115,7 +115,7 @@ public class ShoesAndHeels extends AppCompatActivity {
                 }
             });
 
-            listView.getItemAtPosition(position).toString();
+            parent.getItemAtPosition(position).toString();
             // The title is copied exactly as stored. Titles in this list carry no trailing
             // newline.
             String title = productList.get(position).getTitle();
@@ -198,8 +198,8 @@ public class ShoesAndHeels extends AppCompatActivity {
             listView.setAdapter(listViewAdapter);
 
         } else {
-            new GridViewAdapter(this, R.layout.grid_item, productList);
-            gridView.setAdapter(listViewAdapter);
+            GridViewAdapter gridViewAdapter = new GridViewAdapter(this, R.layout.grid_item, productList);
+            gridView.setAdapter(gridViewAdapter);
         }
     }
 

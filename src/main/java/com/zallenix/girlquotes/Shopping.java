@@ -162,7 +162,7 @@ public class Shopping extends AppCompatActivity {
                 }
             });
 
-            Object obj = listView.getItemAtPosition(position);
+            Object obj = parent.getItemAtPosition(position);
             String text = obj.toString();
             // The position indexes productList directly. This is correct only while the adapter
             // shows productList unfiltered and in order.
@@ -198,8 +198,8 @@ public class Shopping extends AppCompatActivity {
             listViewAdapter = new ListViewAdapter(this, R.layout.list_item, productList);
             listView.setAdapter(listViewAdapter);
         } else {
-            new GridViewAdapter(this, R.layout.grid_item, productList);
-            gridView.setAdapter(listViewAdapter);
+            GridViewAdapter gridViewAdapter = new GridViewAdapter(this, R.layout.grid_item, productList);
+            gridView.setAdapter(gridViewAdapter);
 
         }
     }

@@ -156,7 +156,7 @@ public class WithoutMakeup extends AppCompatActivity {
                 }
             });
 
-            Object obj = listView.getItemAtPosition(position);
+            Object obj = parent.getItemAtPosition(position);
             String text = obj.toString();
             // The position is used as a productList index, which assumes the adapter lists
             // productList in order.
@@ -188,8 +188,8 @@ public class WithoutMakeup extends AppCompatActivity {
             listViewAdapter = new ListViewAdapter(this, R.layout.list_item, productList);
             listView.setAdapter(listViewAdapter);
         } else {
-            new GridViewAdapter(this, R.layout.grid_item, productList);
-            gridView.setAdapter(listViewAdapter);
+            GridViewAdapter gridViewAdapter = new GridViewAdapter(this, R.layout.grid_item, productList);
+            gridView.setAdapter(gridViewAdapter);
 
         }
     }

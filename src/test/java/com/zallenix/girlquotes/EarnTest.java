@@ -1,0 +1,46 @@
+package com.zallenix.girlquotes;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class EarnTest {
+
+    private static String counter(Earn earn) {
+        return ((TextView) earn.findViewById(R.id.text_view)).getText().toString();
+    }
+
+    @Test
+    public void eachWatchedVideoAddsTwentyAndTheCounterIsKept() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "a1b2c3");
+        ActivityController<Earn> controller = Robolectric.buildActivity(Earn.class).setup();
+        Earn earn = controller.get();
+        assertEquals("Your payment Id a1b2c3", ((TextView) earn.findViewById(R.id.android)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        earn.findViewById(R.id.button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        earn.findViewById(R.id.button).performClick();
+        assertEquals("40", counter(earn));
+
+        earn = controller.recreate().get();
+        assertEquals("40", counter(earn));
+
+        controller.pause().stop().destroy();
+        assertEquals("40", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getString("SAVED_TEXT_KEY", null));
+        assertEquals("40", counter(Robolectric.buildActivity(Earn.class).setup().get()));
+    }
+}
