@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.AdapterView;
@@ -46,7 +45,6 @@ abstract class CaptionScreen extends AppCompatActivity {
     private ClipboardManager clipboardManager;
     private Context context;
 
-    static final int VIEW_MODE_GRIDVIEW = 1;
     private static final int VIEW_MODE_LISTVIEW = 0;
     private int currentViewMode = VIEW_MODE_LISTVIEW;
 
@@ -158,7 +156,7 @@ abstract class CaptionScreen extends AppCompatActivity {
     }
 
     /**
-     * The captions in the order they are shown; a tap's position indexes this list.
+     * The captions, in the order they are shown.
      */
     protected abstract List<Product> getProductList();
 
@@ -166,10 +164,5 @@ abstract class CaptionScreen extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main, menu);
         return super.onCreateOptionsMenu(menu);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        return super.onOptionsItemSelected(item);
     }
 }
