@@ -90,8 +90,9 @@ public class Earn extends AppCompatActivity implements RewardedVideoAdListener {
 
     @Override
     public void onRewarded(RewardItem rewardItem) {
-        // Always adds 20, whatever amount the RewardItem carries.
-        value=value+20;
+        // Always adds 20, whatever amount the RewardItem carries, to the counter shown, which may
+        // have been restored from the preferences or the instance state.
+        value=(textView.length()==0 ? 0 : Integer.parseInt(textView.getText().toString()))+20;
         textView.setText(value+"");
 
 

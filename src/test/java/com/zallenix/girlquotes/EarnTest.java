@@ -3,6 +3,7 @@ package com.zallenix.girlquotes;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
@@ -37,10 +38,24 @@ public class EarnTest {
 
         earn = controller.recreate().get();
         assertEquals("40", counter(earn));
+        shadowOf(Looper.getMainLooper()).idle();
+        earn.findViewById(R.id.button).performClick();
+        assertEquals("60", counter(earn));
 
         controller.pause().stop().destroy();
-        assertEquals("40", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        assertEquals("60", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .getString("SAVED_TEXT_KEY", null));
-        assertEquals("40", counter(Robolectric.buildActivity(Earn.class).setup().get()));
+        earn = Robolectric.buildActivity(Earn.class).setup().get();
+        assertEquals("60", counter(earn));
+        shadowOf(Looper.getMainLooper()).idle();
+        earn.findViewById(R.id.button).performClick();
+        assertEquals("80", counter(earn));
+
+        Bundle state = new Bundle();
+        state.putString("SAVED_TEXT_KEY", "100");
+        earn = Robolectric.buildActivity(Earn.class).setup(state).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        earn.findViewById(R.id.button).performClick();
+        assertEquals("120", counter(earn));
     }
 }
