@@ -45,7 +45,7 @@ public class Alone extends AppCompatActivity {
 
     static final int VIEW_MODE_GRIDVIEW = 1;
     private static final int VIEW_MODE_LISTVIEW = 0;
-    private int currentViewMode = 0;
+    private int currentViewMode = VIEW_MODE_LISTVIEW;
 
 
     private AdView mAdView;

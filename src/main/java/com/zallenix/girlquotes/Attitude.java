@@ -36,7 +36,7 @@ public class Attitude extends AppCompatActivity {
      */
     static final int VIEW_MODE_GRIDVIEW = 1;
     private static final int VIEW_MODE_LISTVIEW = 0;
-    private int currentViewMode = 0;
+    private int currentViewMode = VIEW_MODE_LISTVIEW;
     private ViewStub stubList;
     private ViewStub stubGrid;
     private ListView listView;
@@ -75,9 +75,8 @@ public class Attitude extends AppCompatActivity {
 
         productList = getProductList();
 
-        // The file is "ViewMode" in mode 0 (MODE_PRIVATE). If no value was saved under
-        // "currentViewMode", the screen starts in list mode.
-        SharedPreferences myPrefs = getSharedPreferences("ViewMode", 0);
+        // If no value was saved under "currentViewMode", the screen starts in list mode.
+        SharedPreferences myPrefs = getSharedPreferences("ViewMode", MODE_PRIVATE);
         currentViewMode = myPrefs.getInt("currentViewMode", VIEW_MODE_LISTVIEW);
 
         // Both views share one listener, so a tap behaves the same in list and grid mode.

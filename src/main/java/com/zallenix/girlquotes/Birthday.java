@@ -103,7 +103,7 @@ public class Birthday extends AppCompatActivity
         // Product list
         productList = this.getProductList();
         // Load preferences
-        SharedPreferences pref = getSharedPreferences("ViewMode", 0);
+        SharedPreferences pref = getSharedPreferences("ViewMode", MODE_PRIVATE);
         // Only 0 means list. Any other stored value, including ones never defined here, falls to
         // the grid branch in switchView. This class only reads the preference and never writes it.
         currentViewMode = pref.getInt("currentViewMode", VIEW_MODE_LISTVIEW);

@@ -71,7 +71,7 @@ abstract class CaptionScreen extends AppCompatActivity {
         gridView = (GridView) findViewById(R.id.mygridview);
         productList = getProductList();
         // Quotes saves the mode; this screen only reads it. Any value other than 0 shows the grid.
-        SharedPreferences pref = getSharedPreferences("ViewMode", 0);
+        SharedPreferences pref = getSharedPreferences("ViewMode", MODE_PRIVATE);
         currentViewMode = pref.getInt("currentViewMode", VIEW_MODE_LISTVIEW);
 
         listView.setOnItemClickListener(onItemClick);

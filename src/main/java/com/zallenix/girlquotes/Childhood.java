@@ -40,7 +40,7 @@ public class Childhood extends AppCompatActivity {
     static final int VIEW_MODE_GRIDVIEW = 1;
 
 
-    private int currentViewMode = 0;
+    private int currentViewMode = VIEW_MODE_LISTVIEW;
     private static final int VIEW_MODE_LISTVIEW = 0;
     private ListViewAdapter listViewAdapter ;
     private Context context;

@@ -73,9 +73,8 @@ public class Quotes extends AppCompatActivity {
             productList = getProductList();
 
             // Get ViewMode from current Preference,
-            SharedPreferences sharedPreferences = getSharedPreferences("ViewMode", 0);
-            // Mode 0 is MODE_PRIVATE. Any stored value other than VIEW_MODE_LISTVIEW is shown as
-            // grid by switchView.
+            SharedPreferences sharedPreferences = getSharedPreferences("ViewMode", MODE_PRIVATE);
+            // Any stored value other than VIEW_MODE_LISTVIEW is shown as grid by switchView.
             currentViewMode = sharedPreferences.getInt("currentViewMode", VIEW_MODE_LISTVIEW);
             // Both views share one listener, so a position means the same row in list and grid
             // mode.
@@ -312,7 +311,7 @@ public class Quotes extends AppCompatActivity {
             switchView();
 
             // Save current ViewMode. Save to current Preference.
-            SharedPreferences sharedPreferences = getSharedPreferences("ViewMode", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("ViewMode", MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putInt("currentViewMode", currentViewMode);
             editor.apply();

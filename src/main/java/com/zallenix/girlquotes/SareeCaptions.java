@@ -96,7 +96,7 @@ public class SareeCaptions extends AppCompatActivity {
 
 
         // Get ViewMode from current Preference,
-        SharedPreferences sharedPreferences = getSharedPreferences("ViewMode", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("ViewMode", MODE_PRIVATE);
         // Same preference file and key that Quotes writes, so the mode picked there carries over
         // here.
         currentViewMode = sharedPreferences.getInt("currentViewMode", VIEW_MODE_LISTVIEW);

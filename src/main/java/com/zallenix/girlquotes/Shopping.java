@@ -85,7 +85,7 @@ public class Shopping extends AppCompatActivity {
         getProductList();
         // The view mode is only read here, never written. A missing key falls back to the list
         // view. Any stored value other than 0 takes the grid branch in switchView and setAdapters.
-        SharedPreferences pref = getSharedPreferences("ViewMode", 0);
+        SharedPreferences pref = getSharedPreferences("ViewMode", MODE_PRIVATE);
         currentViewMode = pref.getInt("currentViewMode", VIEW_MODE_LISTVIEW);
 
         // One listener serves both views, so a click position means the same index into

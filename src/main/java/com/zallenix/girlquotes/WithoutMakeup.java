@@ -84,7 +84,7 @@ public class WithoutMakeup extends AppCompatActivity {
         getProductList();
         // This is read only. A missing key means list mode, and any value other than 0 selects the
         // grid branch.
-        SharedPreferences pref = getSharedPreferences("ViewMode", 0);
+        SharedPreferences pref = getSharedPreferences("ViewMode", MODE_PRIVATE);
         currentViewMode = pref.getInt("currentViewMode", VIEW_MODE_LISTVIEW);
 
         // Sharing one listener keeps a click position equal to a productList index in both modes.
