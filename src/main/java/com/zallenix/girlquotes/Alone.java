@@ -64,17 +64,17 @@ public class Alone extends AppCompatActivity {
         // Sets up the ads SDK before the first banner request below.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         context = this;
 
-        button = (Button)findViewById(R.id.rateus);
+        button = findViewById(R.id.rateus);
 
 
-        stubList = (ViewStub) findViewById(R.id.stub_list);
-        stubGrid = (ViewStub)findViewById(R.id.stub_grid);
+        stubList = findViewById(R.id.stub_list);
+        stubGrid = findViewById(R.id.stub_grid);
         //inflate ListView and GridView
         stubList.inflate();
         // Both stubs are inflated up front so the lookups below find mylistview and mygridview; a
@@ -82,8 +82,8 @@ public class Alone extends AppCompatActivity {
         // null. A ViewStub can be inflated only once, so this must not be repeated.
         stubGrid.inflate();
 
-        listView = (ListView)findViewById(R.id.mylistview);
-        gridView = (GridView)findViewById(R.id.mygridview);
+        listView = findViewById(R.id.mylistview);
+        gridView = findViewById(R.id.mygridview);
 
         //initialize products
         productList = getProductList();
@@ -228,18 +228,18 @@ public class Alone extends AppCompatActivity {
             dialog.show();
 
             //... find the AdView, etc
-            mAdView = (AdView) dialog.findViewById(R.id.adViewd);
+            mAdView = dialog.findViewById(R.id.adViewd);
             //... request a standard ad for banner
             AdRequest adRequest = new AdRequest.Builder().build();
 
             //... load for banners
             mAdView.loadAd(adRequest);
 
-            TextView closebtn = (TextView)dialog.findViewById(R.id.txtclose);
-            Button btnfollow = (Button)dialog.findViewById(R.id.btnfollow);
+            TextView closebtn = dialog.findViewById(R.id.txtclose);
+            Button btnfollow = dialog.findViewById(R.id.btnfollow);
             // This lookup searches only the dialog's layout, so it finds the dialog's rate button
             // even though the activity layout uses the same id.
-            Button rate = (Button)dialog.findViewById(R.id.rateus);
+            Button rate = dialog.findViewById(R.id.rateus);
 
             closebtn.setOnClickListener(new View.OnClickListener() {
                 @Override

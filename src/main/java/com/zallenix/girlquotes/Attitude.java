@@ -57,21 +57,21 @@ public class Attitude extends AppCompatActivity {
         setContentView(R.layout.activity_shopping);
         clipboardManager = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new  AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         context = Attitude.this;
         button = findViewById(R.id.rateus);
 
-        stubList = (ViewStub)findViewById(R.id.stub_list);
-        stubGrid = (ViewStub)findViewById(R.id.stub_grid);
+        stubList = findViewById(R.id.stub_list);
+        stubGrid = findViewById(R.id.stub_grid);
 
         // Inflate ViewStub before get view
         stubList.inflate();
         stubGrid.inflate();
 
-        listView = (ListView) findViewById(R.id.mylistview);
-        gridView = (GridView)findViewById(R.id.mygridview);
+        listView = findViewById(R.id.mylistview);
+        gridView = findViewById(R.id.mygridview);
 
         productList = getProductList();
 
@@ -99,15 +99,15 @@ public class Attitude extends AppCompatActivity {
 
             // This reassigns the mAdView field to the banner inside the dialog, so the field no
             // longer points at the activity's own banner.
-            mAdView = (AdView) dialog.findViewById(R.id.adViewd);
+            mAdView = dialog.findViewById(R.id.adViewd);
             AdRequest adRequest = new  AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
-            TextView textView = (TextView)dialog.findViewById(R.id.txtclose);
-            final Button follow = (Button)dialog.findViewById(R.id.btnfollow);
+            TextView textView = dialog.findViewById(R.id.txtclose);
+            final Button follow = dialog.findViewById(R.id.btnfollow);
             // Looks up R.id.rateus inside the dialog layout. This is separate from the activity's
             // button field, which uses the same id.
-            final Button rate = (Button)dialog.findViewById(R.id.rateus);
+            final Button rate = dialog.findViewById(R.id.rateus);
 
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -81,7 +81,7 @@ public class Birthday extends AppCompatActivity
         // The ads SDK is initialised before the first loadAd below.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
@@ -90,16 +90,16 @@ public class Birthday extends AppCompatActivity
         // The activity is kept here so the anonymous click listener can create dialogs from it.
         context = this;
 
-        button = (Button) findViewById(R.id.rateus);
+        button = findViewById(R.id.rateus);
         // ViewStubs for the ListView and the GridView
-        stubList = (ViewStub) findViewById(R.id.stub_list);
-        stubGrid = (ViewStub) findViewById(R.id.stub_grid);
+        stubList = findViewById(R.id.stub_list);
+        stubGrid = findViewById(R.id.stub_grid);
         // Must inflate the stub once (After this, it will become visible)
         stubList.inflate();
         stubGrid.inflate();
         // ListView
-        listView = (ListView) findViewById(R.id.mylistview);
-        gridView = (GridView) findViewById(R.id.mygridview);
+        listView = findViewById(R.id.mylistview);
+        gridView = findViewById(R.id.mygridview);
         // Product list
         productList = this.getProductList();
         // Load preferences
@@ -177,7 +177,7 @@ public class Birthday extends AppCompatActivity
 
             // After this, mAdView points at the banner inside the dialog. The field no longer
             // refers to the banner loaded in onCreate.
-            mAdView = (AdView) dialog.findViewById(R.id.adViewd);
+            mAdView = dialog.findViewById(R.id.adViewd);
 
             AdRequest request = new AdRequest.Builder().build();
 
@@ -186,13 +186,13 @@ public class Birthday extends AppCompatActivity
 
 
 
-            TextView close = (TextView) dialog.findViewById(R.id.txtclose);
+            TextView close = dialog.findViewById(R.id.txtclose);
 
-            Button button1 = (Button) dialog.findViewById(R.id.btnfollow); // follow button
+            Button button1 = dialog.findViewById(R.id.btnfollow); // follow button
 
             // This is looked up in the dialog, not the activity. The activity layout also has a
             // view with id rateus, found at onCreate.
-            Button button2 = (Button) dialog.findViewById(R.id.rateus);
+            Button button2 = dialog.findViewById(R.id.rateus);
 
 
 

@@ -65,7 +65,7 @@ public class BreakUp extends AppCompatActivity {
 
             // This replaces the field set in onCreate, so after the first tap mAdView refers to
             // the newest dialog's banner, not the activity's.
-            mAdView = (AdView) dialog.findViewById(R.id.adViewd);
+            mAdView = dialog.findViewById(R.id.adViewd);
             AdRequest ardetails = new AdRequest.Builder().build();
             mAdView.loadAd(ardetails);
 
@@ -138,22 +138,22 @@ public class BreakUp extends AppCompatActivity {
 
         // The ads SDK is initialised before the first loadAd below.
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest ad = new AdRequest.Builder().build();
         mAdView.loadAd(ad);
         // onItemClick builds its Dialog from this field, so it must be assigned before the click
         // listeners are attached.
         context= this;
         button = findViewById(R.id.rateus);
-        stubList	= (ViewStub)findViewById(R.id.stub_list);
-        stubGrid	= (ViewStub)findViewById(R.id.stub_grid);
+        stubList	= findViewById(R.id.stub_list);
+        stubGrid	= findViewById(R.id.stub_grid);
 
         // inflar layouts
         stubList.inflate();
         stubGrid.inflate();
 
-        listView	= (ListView)findViewById(R.id.mylistview);
-        gridView	= (GridView)findViewById(R.id.mygridview);
+        listView	= findViewById(R.id.mylistview);
+        gridView	= findViewById(R.id.mygridview);
 
         // productList has to be filled before switchView, since setAdapters hands it to the
         // adapter.

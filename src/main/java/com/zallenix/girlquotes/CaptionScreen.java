@@ -62,13 +62,13 @@ abstract class CaptionScreen extends AppCompatActivity {
         context = this;
 
         // Both stubs are inflated once, up front, so that both views exist for the lookups below.
-        stubList = (ViewStub) findViewById(R.id.stub_list);
-        stubGrid = (ViewStub) findViewById(R.id.stub_grid);
+        stubList = findViewById(R.id.stub_list);
+        stubGrid = findViewById(R.id.stub_grid);
         stubList.inflate();
         stubGrid.inflate();
 
-        listView = (ListView) findViewById(R.id.mylistview);
-        gridView = (GridView) findViewById(R.id.mygridview);
+        listView = findViewById(R.id.mylistview);
+        gridView = findViewById(R.id.mygridview);
         productList = getProductList();
         // Quotes saves the mode; this screen only reads it. Any value other than 0 shows the grid.
         SharedPreferences pref = getSharedPreferences("ViewMode", MODE_PRIVATE);
@@ -86,13 +86,13 @@ abstract class CaptionScreen extends AppCompatActivity {
             dialog.setContentView(R.layout.custompopup);
             dialog.show();
 
-            mAdView = (AdView) dialog.findViewById(R.id.adViewd);
+            mAdView = dialog.findViewById(R.id.adViewd);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
-            TextView closebtn = (TextView) dialog.findViewById(R.id.txtclose);
-            Button btn = (Button) dialog.findViewById(R.id.btnfollow);
-            Button rate_us = (Button) dialog.findViewById(R.id.rateus);
+            TextView closebtn = dialog.findViewById(R.id.txtclose);
+            Button btn = dialog.findViewById(R.id.btnfollow);
+            Button rate_us = dialog.findViewById(R.id.rateus);
             closebtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -59,24 +59,24 @@ public class Childhood extends AppCompatActivity {
 
     // load the banner ad
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         context = this;
 
-        button = (Button)findViewById(R.id.rateus);
+        button = findViewById(R.id.rateus);
 
-        stubList = (ViewStub) findViewById(R.id.stub_list);
-        stubGrid = (ViewStub) findViewById(R.id.stub_grid);
+        stubList = findViewById(R.id.stub_list);
+        stubGrid = findViewById(R.id.stub_grid);
         // Both stubs are inflated up front so that both the list and the grid exist for the
         // lookups and click listeners below. A ViewStub can only be inflated once, so switching
         // modes afterwards only toggles visibility.
         stubList.inflate();
         stubGrid.inflate();
 
-        listView = (ListView) findViewById(R.id.mylistview);
-        gridView = (GridView) findViewById(R.id.mygridview);
+        listView = findViewById(R.id.mylistview);
+        gridView = findViewById(R.id.mygridview);
 
         // Fills productList before switchView() builds an adapter from it. The click handler also
         // indexes into this list, so it must be filled first.
@@ -145,12 +145,12 @@ dialog.show();
 
                     // This reassigns the field, so after the first tap mAdView refers to the ad
                     // view inside the dialog rather than the banner in the activity layout.
-                    mAdView = (AdView)dialog.findViewById(R.id.adViewd);
+                    mAdView = dialog.findViewById(R.id.adViewd);
                     AdRequest adRequest = new AdRequest.Builder().build();
                     mAdView.loadAd(adRequest);
-TextView close = (TextView)dialog.findViewById(R.id.txtclose);
-  final Button followbtn = (Button)dialog.findViewById(R.id.btnfollow);
-                    final Button rateus = (Button)dialog.findViewById(R.id.rateus);
+TextView close = dialog.findViewById(R.id.txtclose);
+  final Button followbtn = dialog.findViewById(R.id.btnfollow);
+                    final Button rateus = dialog.findViewById(R.id.rateus);
 
                     close.setOnClickListener(new View.OnClickListener() {
                                                  @Override

@@ -130,14 +130,14 @@ public class Cooking extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         context = this;
         button = findViewById(R.id.rateus);
-        stubList = (ViewStub) findViewById(R.id.stub_list);
-        stubGrid = (ViewStub) findViewById(R.id.stub_grid);
+        stubList = findViewById(R.id.stub_list);
+        stubGrid = findViewById(R.id.stub_grid);
         // Both stubs are inflated once, up front, because mylistview and mygridview only exist
         // after inflation and both get a listener. A ViewStub cannot be inflated a second time.
         stubList.inflate();
         stubGrid.inflate();
-        listView = (ListView) findViewById(R.id.mylistview);
-        gridView = (GridView) findViewById(R.id.mygridview);
+        listView = findViewById(R.id.mylistview);
+        gridView = findViewById(R.id.mygridview);
         productList = getProductList();
         SharedPreferences sharedPreferences = getSharedPreferences("ViewMode", Context.MODE_PRIVATE);
         // Nothing in this class writes this preference. With no stored value the list is shown,

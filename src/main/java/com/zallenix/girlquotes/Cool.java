@@ -131,14 +131,14 @@ public class Cool extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         context = this;
         button = findViewById(R.id.rateus);
-        stubList = (ViewStub) findViewById(R.id.stub_list);
-        stubGrid = (ViewStub) findViewById(R.id.stub_grid);
+        stubList = findViewById(R.id.stub_list);
+        stubGrid = findViewById(R.id.stub_grid);
         // Each stub is inflated exactly once, here. mylistview and mygridview only exist after
         // inflation, and both need a listener. Inflating a ViewStub again would throw.
         stubList.inflate();
         stubGrid.inflate();
-        listView = (ListView) findViewById(R.id.mylistview);
-        gridView = (GridView) findViewById(R.id.mygridview);
+        listView = findViewById(R.id.mylistview);
+        gridView = findViewById(R.id.mygridview);
         productList = getProductList();
         SharedPreferences sharedPreferences = getSharedPreferences("ViewMode", Context.MODE_PRIVATE);
         // The mode is only read here, never written. With nothing stored it defaults to the list,

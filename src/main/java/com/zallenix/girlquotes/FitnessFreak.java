@@ -180,9 +180,9 @@ public class FitnessFreak extends AppCompatActivity {
             AdRequest request=new AdRequest.Builder().build();
             mAdView.loadAd(request);
 
-            TextView txtclose =(TextView) dialog.findViewById(R.id.txtclose);
-            Button btnfollow =(Button) dialog.findViewById(R.id.btnfollow);
-            Button rateus=(Button)dialog.findViewById(R.id.rateus);
+            TextView txtclose =dialog.findViewById(R.id.txtclose);
+            Button btnfollow =dialog.findViewById(R.id.btnfollow);
+            Button rateus=dialog.findViewById(R.id.rateus);
             txtclose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

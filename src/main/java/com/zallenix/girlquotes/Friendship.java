@@ -69,9 +69,9 @@ public class Friendship extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         context= this;
-        button = (Button) findViewById(R.id.rateus);
-        stubList = (ViewStub) findViewById(R.id.stub_list);
-        stubGrid = (ViewStub) findViewById(R.id.stub_grid);
+        button = findViewById(R.id.rateus);
+        stubList = findViewById(R.id.stub_list);
+        stubGrid = findViewById(R.id.stub_grid);
 
         // Inflate both ViewStubs
         stubList.inflate();
@@ -135,9 +135,9 @@ public class Friendship extends AppCompatActivity {
             mAdView = dialog.findViewById(R.id.adViewd);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
-            TextView txtclose =(TextView) dialog.findViewById(R.id.txtclose);
-            Button btnfollow =(Button) dialog.findViewById(R.id.btnfollow);
-            Button rateus = (Button) dialog.findViewById(R.id.rateus);
+            TextView txtclose =dialog.findViewById(R.id.txtclose);
+            Button btnfollow =dialog.findViewById(R.id.btnfollow);
+            Button rateus = dialog.findViewById(R.id.rateus);
 
             txtclose.setOnClickListener(new View.OnClickListener() {
                 @Override

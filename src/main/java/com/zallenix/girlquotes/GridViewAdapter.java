@@ -37,9 +37,9 @@ class GridViewAdapter extends ArrayAdapter<Product> {
         Product product = getItem(position);
 
         // Find the item views
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.imageView);
-        TextView titleText = (TextView) convertView.findViewById(R.id.txtTitle);
-        TextView descriptionText = (TextView) convertView.findViewById(R.id.txtDescription);
+        ImageView imageView = convertView.findViewById(R.id.imageView);
+        TextView titleText = convertView.findViewById(R.id.txtTitle);
+        TextView descriptionText = convertView.findViewById(R.id.txtDescription);
 
 
 

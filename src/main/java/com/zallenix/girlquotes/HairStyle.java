@@ -65,22 +65,22 @@ public class HairStyle extends AppCompatActivity {
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         /*Setting up Advertisement using AdMob Library*/
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         context= this;
-        button= (Button) findViewById(R.id.rateus);
-        stubList= (ViewStub) findViewById(R.id.stub_list);// contains items in scroll view
-        stubGrid= (ViewStub) findViewById(R.id.stub_grid);//view which display items in scrollable grid
+        button= findViewById(R.id.rateus);
+        stubList= findViewById(R.id.stub_list);// contains items in scroll view
+        stubGrid= findViewById(R.id.stub_grid);//view which display items in scrollable grid
         // Inflating replaces each stub with its layout. mylistview and mygridview only exist after
         // this, so both stubs are inflated before the lookups below, even though only one is
         // shown.
         stubList.inflate();
         stubGrid.inflate();
 
-        listView= (ListView) findViewById(R.id.mylistview);
-        gridView= (GridView) findViewById(R.id.mygridview);
+        listView= findViewById(R.id.mylistview);
+        gridView= findViewById(R.id.mygridview);
 
         // Must run before switchView, because the adapters and the click handler both read
         // productList.
@@ -130,13 +130,13 @@ public class HairStyle extends AppCompatActivity {
             dialog.show();
             // This reassigns the field, so after the first tap mAdView refers to the dialog's
             // banner rather than the activity's.
-            mAdView = (AdView) dialog.findViewById(R.id.adViewd);
+            mAdView = dialog.findViewById(R.id.adViewd);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
-            TextView textClose= (TextView) dialog.findViewById(R.id.txtclose);
-            Button btninstagram= (Button) dialog.findViewById(R.id.btnfollow);
-            Button btnrate= (Button) dialog.findViewById(R.id.rateus);
+            TextView textClose= dialog.findViewById(R.id.txtclose);
+            Button btninstagram= dialog.findViewById(R.id.btnfollow);
+            Button btnrate= dialog.findViewById(R.id.rateus);
 
             textClose.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -66,20 +66,20 @@ public class HappyMe extends AppCompatActivity {
         // Initialization is repeated each time this activity is created, ahead of the banner's
         // load request.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         context= this;
-        button= (Button) findViewById(R.id.rateus);
-        stubList= (ViewStub) findViewById(R.id.stub_list);
-        stubGrid= (ViewStub) findViewById(R.id.stub_grid);
+        button= findViewById(R.id.rateus);
+        stubList= findViewById(R.id.stub_list);
+        stubGrid= findViewById(R.id.stub_grid);
         // Both stubs are inflated so that mylistview and mygridview exist for the lookups below;
         // switchView later decides which one is visible.
         stubList.inflate();
         stubGrid.inflate();
-        listView= (ListView) findViewById(R.id.mylistview);
-        gridView= (GridView) findViewById(R.id.mygridview);
+        listView= findViewById(R.id.mylistview);
+        gridView= findViewById(R.id.mygridview);
 
         // productList must be filled before switchView attaches an adapter and before any tap
         // indexes into it.
@@ -111,13 +111,13 @@ public class HappyMe extends AppCompatActivity {
             dialog.setContentView(R.layout.custompopup);
             dialog.show();
             // After the first tap the field points at the dialog's banner, not the activity's.
-            mAdView = (AdView) dialog.findViewById(R.id.adViewd);
+            mAdView = dialog.findViewById(R.id.adViewd);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
-            TextView textClose= (TextView) dialog.findViewById(R.id.txtclose);
-            Button btninstagram= (Button) dialog.findViewById(R.id.btnfollow);
-            Button btnrate= (Button) dialog.findViewById(R.id.rateus);
+            TextView textClose= dialog.findViewById(R.id.txtclose);
+            Button btninstagram= dialog.findViewById(R.id.btnfollow);
+            Button btnrate= dialog.findViewById(R.id.rateus);
 
             textClose.setOnClickListener(new View.OnClickListener() {
                 @Override

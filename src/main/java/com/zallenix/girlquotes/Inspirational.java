@@ -74,8 +74,8 @@ public class Inspirational extends AppCompatActivity {
         context=this;
         button=findViewById(R.id.rateus);
 
-        stubList = (ViewStub) findViewById(R.id.stub_list);
-        stubGrid = (ViewStub) findViewById(R.id.stub_grid);
+        stubList = findViewById(R.id.stub_list);
+        stubGrid = findViewById(R.id.stub_grid);
 
         // inflate ViewStub before get view
         stubList.inflate();
@@ -85,8 +85,8 @@ public class Inspirational extends AppCompatActivity {
 
         // These ids exist only inside the inflated stub layouts, so the lookups return null if
         // moved above the inflate calls.
-        listView = (ListView) findViewById(R.id.mylistview);
-        gridView=(GridView) findViewById(R.id.mygridview);
+        listView = findViewById(R.id.mylistview);
+        gridView=findViewById(R.id.mygridview);
 
         // Fills the productList field as a side effect. It must run before switchView, whose
         // adapters read that field.
@@ -162,9 +162,9 @@ public class Inspirational extends AppCompatActivity {
 
             mAdView.loadAd(adRequestd);
 
-            TextView txtclose =(TextView) dialog.findViewById(R.id.txtclose);
-            Button btnfollow = (Button) dialog.findViewById(R.id.btnfollow);
-            Button rateus=(Button)dialog.findViewById(R.id.rateus);
+            TextView txtclose =dialog.findViewById(R.id.txtclose);
+            Button btnfollow = dialog.findViewById(R.id.btnfollow);
+            Button rateus=dialog.findViewById(R.id.rateus);
 
             txtclose.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -73,8 +73,8 @@ public class Jealous extends AppCompatActivity {
         context=this;
         button=findViewById(R.id.rateus);
 
-        stubList = (ViewStub) findViewById(R.id.stub_list);
-        stubGrid = (ViewStub) findViewById(R.id.stub_grid);
+        stubList = findViewById(R.id.stub_list);
+        stubGrid = findViewById(R.id.stub_grid);
 
         // inflate ViewStub before get view
         stubList.inflate();
@@ -83,8 +83,8 @@ public class Jealous extends AppCompatActivity {
         stubGrid.inflate();
 
         // These ids come from the stub layouts and resolve only after the inflate calls above.
-        listView = (ListView) findViewById(R.id.mylistview);
-        gridView=(GridView) findViewById(R.id.mygridview);
+        listView = findViewById(R.id.mylistview);
+        gridView=findViewById(R.id.mygridview);
 
         // Sets the productList field that the adapters read, so it has to run before switchView.
         getProductList();
@@ -158,9 +158,9 @@ public class Jealous extends AppCompatActivity {
 
             mAdView.loadAd(adRequestd);
 
-            TextView txtclose =(TextView) dialog.findViewById(R.id.txtclose);
-            Button btnfollow = (Button) dialog.findViewById(R.id.btnfollow);
-            Button rateus=(Button)dialog.findViewById(R.id.rateus);
+            TextView txtclose =dialog.findViewById(R.id.txtclose);
+            Button btnfollow = dialog.findViewById(R.id.btnfollow);
+            Button rateus=dialog.findViewById(R.id.rateus);
 
             txtclose.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -82,16 +82,16 @@ public class NailArt extends AppCompatActivity {
 
         // Both stubs are inflated once here. A ViewStub can only be inflated once, so later mode
         // changes only toggle visibility.
-        stubList = (ViewStub) findViewById(R.id.stub_list);
-        stubGrid = (ViewStub) findViewById(R.id.stub_grid);
+        stubList = findViewById(R.id.stub_list);
+        stubGrid = findViewById(R.id.stub_grid);
 
         //Inflate ViewStub before get view
         stubList.inflate();
         stubGrid.inflate();
 
         //get view
-        listView = (ListView) findViewById(R.id.mylistview);
-        gridView = (GridView) findViewById(R.id.mygridview);
+        listView = findViewById(R.id.mylistview);
+        gridView = findViewById(R.id.mygridview);
 
         // Must run before switchView, because setAdapters hands productList to the adapter.
         getProductList();

@@ -82,16 +82,16 @@ public class NightOuts extends AppCompatActivity {
 
         // Each stub is inflated exactly once here. Re-inflating would throw, so switchView only
         // changes visibility afterwards.
-        stubList = (ViewStub) findViewById(R.id.stub_list);
-        stubGrid = (ViewStub) findViewById(R.id.stub_grid);
+        stubList = findViewById(R.id.stub_list);
+        stubGrid = findViewById(R.id.stub_grid);
 
         //Inflate ViewStub before get view
         stubList.inflate();
         stubGrid.inflate();
 
         //get view
-        listView = (ListView) findViewById(R.id.mylistview);
-        gridView = (GridView) findViewById(R.id.mygridview);
+        listView = findViewById(R.id.mylistview);
+        gridView = findViewById(R.id.mygridview);
 
         // Fills productList before switchView builds an adapter from it.
         getProductList();

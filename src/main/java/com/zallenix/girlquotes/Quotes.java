@@ -52,22 +52,22 @@ public class Quotes extends AppCompatActivity {
                 "YOUR_ADMOB_APP_ID");
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
 
-            stubList = (ViewStub) findViewById(R.id.stub_list);
-            stubGrid = (ViewStub) findViewById(R.id.stub_grid);
+            stubList = findViewById(R.id.stub_list);
+            stubGrid = findViewById(R.id.stub_grid);
 
             // Both stubs are inflated up front so both views exist and the finds below succeed. A
             // stub can be inflated only once, so switching later only changes visibility.
             stubList.inflate();
             stubGrid.inflate();
 
-            listView =  (ListView)findViewById(R.id.mylistview);
-            gridView =  (GridView) findViewById(R.id.mygridview);
+            listView =  findViewById(R.id.mylistview);
+            gridView =  findViewById(R.id.mygridview);
 
             // The list must exist before switchView, because setAdapters hands it to the adapter.
             productList = getProductList();

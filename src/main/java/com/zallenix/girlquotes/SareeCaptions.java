@@ -69,7 +69,7 @@ public class SareeCaptions extends AppCompatActivity {
                 "YOUR_ADMOB_APP_ID");
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
 
         AdRequest adRequest = new AdRequest.Builder()
@@ -81,16 +81,16 @@ public class SareeCaptions extends AppCompatActivity {
         // listener, "this" is the listener.
         context = this;
 
-        button = (Button) findViewById(R.id.rateus) ;
+        button = findViewById(R.id.rateus) ;
 
-        stubList = (ViewStub) findViewById(R.id.stub_list);
-        stubGrid = (ViewStub) findViewById(R.id.stub_grid);
+        stubList = findViewById(R.id.stub_list);
+        stubGrid = findViewById(R.id.stub_grid);
 
         stubList.inflate();
         stubGrid.inflate();
 
-        listView =  (ListView)findViewById(R.id.mylistview);
-        gridView =  (GridView) findViewById(R.id.mygridview);
+        listView =  findViewById(R.id.mylistview);
+        gridView =  findViewById(R.id.mygridview);
 
         productList = getProductList();
 
@@ -145,13 +145,13 @@ public class SareeCaptions extends AppCompatActivity {
             dialog.show();
             // This reassigns the field to the dialog's banner. After the first tap it no longer
             // refers to the activity's own ad view.
-            mAdView = (AdView)dialog.findViewById(R.id.adViewd);
+            mAdView = dialog.findViewById(R.id.adViewd);
             AdRequest adrequest = new AdRequest.Builder().build();
             mAdView.loadAd(adrequest);
 
-            TextView txtClose = (TextView) dialog.findViewById(R.id.txtclose);
-            Button follow = (Button) dialog.findViewById(R.id.btnfollow);
-            Button rateus = (Button) dialog.findViewById(R.id.rateus);
+            TextView txtClose = dialog.findViewById(R.id.txtclose);
+            Button follow = dialog.findViewById(R.id.btnfollow);
+            Button rateus = dialog.findViewById(R.id.rateus);
 
             txtClose.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -136,7 +136,7 @@ public class Selfie extends AppCompatActivity {
                 "ca-app-pub-0000000000000000~0000000000");
 
         // Loading Ads
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
@@ -144,17 +144,17 @@ public class Selfie extends AppCompatActivity {
         // The popup Dialog in onItemClick is built from this field, so it must be set before any
         // item can be clicked.
         context = this;
-        button = (Button) findViewById(R.id.rateus);
+        button = findViewById(R.id.rateus);
 
-        stubList = (ViewStub) findViewById(R.id.stub_list);
-        stubGrid = (ViewStub) findViewById(R.id.stub_grid);
+        stubList = findViewById(R.id.stub_list);
+        stubGrid = findViewById(R.id.stub_grid);
 
         // Inflate ListView and GridView layout files
         stubList.inflate();
         stubGrid.inflate();
 
-        listView = (ListView) findViewById(R.id.mylistview);
-        gridView = (GridView) findViewById(R.id.mygridview);
+        listView = findViewById(R.id.mylistview);
+        gridView = findViewById(R.id.mygridview);
 
         // This must be filled before switchView, because the adapters are built from this list.
         productList = getProductList();

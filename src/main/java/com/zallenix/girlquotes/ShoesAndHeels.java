@@ -64,7 +64,7 @@ public class ShoesAndHeels extends AppCompatActivity {
             final Dialog dialog = new Dialog(context);
             dialog.setContentView(R.layout.custompopup);
             dialog.show();
-            mAdView =(AdView) dialog.findViewById(R.id.adViewd);
+            mAdView =dialog.findViewById(R.id.adViewd);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
@@ -139,7 +139,7 @@ public class ShoesAndHeels extends AppCompatActivity {
                 "ca-app-pub-0000000000000000~0000000000");
 
         // Loading Ads
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
@@ -147,17 +147,17 @@ public class ShoesAndHeels extends AppCompatActivity {
         // The popup Dialog is built from this field, so it must be set before the click listeners
         // can fire.
         context = this;
-        button = (Button) findViewById(R.id.rateus);
+        button = findViewById(R.id.rateus);
 
-        stubList = (ViewStub) findViewById(R.id.stub_list);
-        stubGrid = (ViewStub) findViewById(R.id.stub_grid);
+        stubList = findViewById(R.id.stub_list);
+        stubGrid = findViewById(R.id.stub_grid);
 
         // Inflate ListView and GridView layout files
         stubList.inflate();
         stubGrid.inflate();
 
-        listView = (ListView) findViewById(R.id.mylistview);
-        gridView = (GridView) findViewById(R.id.mygridview);
+        listView = findViewById(R.id.mylistview);
+        gridView = findViewById(R.id.mygridview);
 
         // Filled before switchView, because the adapters are built from this list.
         productList = getProductList();

@@ -69,19 +69,19 @@ public class Shopping extends AppCompatActivity {
         // The anonymous listener builds its Dialog from this context. A Dialog needs an activity
         // context to get a window, not the application context.
         context = this;
-        button = (Button) findViewById(R.id.rateus);
+        button = findViewById(R.id.rateus);
 
         // Both stubs are inflated up front so that both the ListView and the GridView exist before
         // their findViewById calls. A ViewStub can only be inflated once; a second inflate throws
         // IllegalStateException.
-        stubList = (ViewStub)findViewById(R.id.stub_list);
-        stubGrid = (ViewStub)findViewById(R.id.stub_grid);
+        stubList = findViewById(R.id.stub_list);
+        stubGrid = findViewById(R.id.stub_grid);
         // Inflate ViewStub before get view
         stubList.inflate();
         stubGrid.inflate();
 
-        listView = (ListView) findViewById(R.id.mylistview);
-        gridView = (GridView) findViewById(R.id.mygridview);
+        listView = findViewById(R.id.mylistview);
+        gridView = findViewById(R.id.mygridview);
         getProductList();
         // The view mode is only read here, never written. A missing key falls back to the list
         // view. Any stored value other than 0 takes the grid branch in switchView and setAdapters.
@@ -112,13 +112,13 @@ public class Shopping extends AppCompatActivity {
 
             // This reassigns the mAdView field to the popup's ad view, so after the first click
             // the field no longer points at the activity's banner.
-            mAdView = (AdView) dialog.findViewById(R.id.adViewd);
+            mAdView = dialog.findViewById(R.id.adViewd);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
-            TextView closebtn = (TextView) dialog.findViewById(R.id.txtclose);
-            Button btn = (Button) dialog.findViewById(R.id.btnfollow);
-            Button rate_us = (Button) dialog.findViewById(R.id.rateus);
+            TextView closebtn = dialog.findViewById(R.id.txtclose);
+            Button btn = dialog.findViewById(R.id.btnfollow);
+            Button rate_us = dialog.findViewById(R.id.rateus);
             closebtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

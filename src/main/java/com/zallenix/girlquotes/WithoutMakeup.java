@@ -69,18 +69,18 @@ public class WithoutMakeup extends AppCompatActivity {
         // The popup Dialog is created from this activity context; the application context cannot
         // host a Dialog window.
         context = this;
-        button = (Button) findViewById(R.id.rateus);
+        button = findViewById(R.id.rateus);
 
         // Both stubs must be inflated before the ListView and GridView lookups below. Inflating
         // either stub again throws IllegalStateException.
-        stubList = (ViewStub)findViewById(R.id.stub_list);
-        stubGrid = (ViewStub)findViewById(R.id.stub_grid);
+        stubList = findViewById(R.id.stub_list);
+        stubGrid = findViewById(R.id.stub_grid);
         // Inflate ViewStub before get view
         stubList.inflate();
         stubGrid.inflate();
 
-        listView = (ListView) findViewById(R.id.mylistview);
-        gridView = (GridView) findViewById(R.id.mygridview);
+        listView = findViewById(R.id.mylistview);
+        gridView = findViewById(R.id.mygridview);
         getProductList();
         // This is read only. A missing key means list mode, and any value other than 0 selects the
         // grid branch.
@@ -107,13 +107,13 @@ public class WithoutMakeup extends AppCompatActivity {
             dialog.show();
 
             // This overwrites the field that held the activity's banner with the popup's ad view.
-            mAdView = (AdView) dialog.findViewById(R.id.adViewd);
+            mAdView = dialog.findViewById(R.id.adViewd);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
-            TextView closebtn = (TextView) dialog.findViewById(R.id.txtclose);
-            Button btn = (Button) dialog.findViewById(R.id.btnfollow);
-            Button rate_us = (Button) dialog.findViewById(R.id.rateus);
+            TextView closebtn = dialog.findViewById(R.id.txtclose);
+            Button btn = dialog.findViewById(R.id.btnfollow);
+            Button rate_us = dialog.findViewById(R.id.rateus);
             closebtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
