@@ -288,8 +288,6 @@ public class Alone extends AppCompatActivity {
                 }
             });
 
-            String selectedFromList = (adapterView.getItemAtPosition(position).toString());
-
             // The position indexes productList directly. This holds only because both adapters are
             // built on this same list in the same order.
             final String clipBoardDetails = productList.get(position).getTitle();

@@ -152,10 +152,9 @@ public class Attitude extends AppCompatActivity {
                 }
             });
 
-            String str = adapterView.getItemAtPosition(position).toString();
             // The copied text comes from productList by the clicked position. This holds only
             // while the adapters show productList in the same order.
-            str = productList.get(position).getTitle();
+            String str = productList.get(position).getTitle();
             // The clip label "text" is only a description for the clipboard. The copied content is
             // str alone, and it replaces whatever was on the clipboard before.
             clipData = ClipData.newPlainText("text", str);

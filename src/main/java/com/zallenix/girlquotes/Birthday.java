@@ -251,20 +251,10 @@ public class Birthday extends AppCompatActivity
 
 
 
-            Object object = parent.getItemAtPosition(position);
-
-
-            String selectedQuote = object.toString();
-
-
-
-
-            int indexPosition = position;
-
             // The copied text comes from productList by position rather than from the tapped
             // adapter item. This only matches what was shown because both adapters are built over
             // this same list, in the same order.
-            selectedQuote = productList.get(indexPosition).getTitle();
+            String selectedQuote = productList.get(position).getTitle();
 
 
             clipData = ClipData.newPlainText("text",selectedQuote);

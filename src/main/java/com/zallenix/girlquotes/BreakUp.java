@@ -115,7 +115,6 @@ public class BreakUp extends AppCompatActivity {
                 }
             });
 
-            parent.getItemAtPosition(position).toString();
             // Position indexes productList directly; this holds because the adapters are built
             // from productList, so row n is entry n.
             String item = productList.get(position).getTitle();

@@ -203,7 +203,6 @@ TextView close = dialog.findViewById(R.id.txtclose);
 
 
 
-        String t = parent.getItemAtPosition(position).toString();
                     // Reads the title from productList by position rather than from the adapter.
                     // This relies on both adapters showing productList in its original order.
                     String text = productList.get(position).getTitle();

@@ -108,10 +108,9 @@ public class Cooking extends AppCompatActivity {
                     }
                 }
             });
-            String text = parent.getItemAtPosition(position).toString();
             // The copied text is the title of the tapped Product, read straight from productList
             // by position.
-            text = productList.get(position).getTitle();
+            String text = productList.get(position).getTitle();
             clipData = ClipData.newPlainText("text", text);
             clipboardManager.setPrimaryClip(clipData);
             Toast.makeText(getApplicationContext(), "Captions Copied!", Toast.LENGTH_SHORT).show();

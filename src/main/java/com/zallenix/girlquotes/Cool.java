@@ -109,10 +109,9 @@ public class Cool extends AppCompatActivity {
                     }
                 }
             });
-            String text = parent.getItemAtPosition(position).toString();
             // The clipboard gets the tapped Product's title from productList by position. Titles
             // here end in a newline, so the copied text does too.
-            text = productList.get(position).getTitle();
+            String text = productList.get(position).getTitle();
             clipData = ClipData.newPlainText("text", text);
             clipboardManager.setPrimaryClip(clipData);
             Toast.makeText(getApplicationContext(), "Captions Copied!", Toast.LENGTH_SHORT).show();

@@ -182,7 +182,6 @@ public class Foodie extends AppCompatActivity {
 
             // The quote text copied is taken from productList by position. This relies on the
             // adapter showing productList in the same order.
-            String datapopup = adapterView.getItemAtPosition(position).toString(); // Get the selected item
             String text = productList.get(position).getTitle();
             clipData = ClipData.newPlainText("text", text);
             clipboardManager.setPrimaryClip(clipData);

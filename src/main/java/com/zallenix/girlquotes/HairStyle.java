@@ -187,7 +187,6 @@ public class HairStyle extends AppCompatActivity {
 
 
 
-            adapterView.getItemAtPosition(position).toString();
             // The title of the tapped item is copied on every tap, whichever dialog button is
             // pressed afterwards.
             String text2 =productList.get(position).getTitle();

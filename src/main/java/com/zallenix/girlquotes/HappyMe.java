@@ -164,7 +164,6 @@ public class HappyMe extends AppCompatActivity {
 
 
 
-            adapterView.getItemAtPosition(position).toString();
             // The tapped item's title is what reaches the clipboard, and this happens before any
             // dialog button is pressed.
             String text2 =productList.get(position).getTitle();

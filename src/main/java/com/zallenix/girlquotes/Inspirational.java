@@ -208,8 +208,6 @@ public class Inspirational extends AppCompatActivity {
 
                 }
             });
-            // clicked row in the list or grid
-            parent.getItemAtPosition(position).toString();
             // Reads from productList rather than the adapter, so row order must match this list.
             // The title is then put on the clipboard under the descriptive label "text".
             String title = productList.get(position).getTitle();

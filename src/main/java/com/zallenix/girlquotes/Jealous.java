@@ -205,8 +205,6 @@ public class Jealous extends AppCompatActivity {
 
                 }
             });
-            // clicked row in the list or grid
-            parent.getItemAtPosition(position).toString();
             // Indexes productList by the clicked position, so row order must match. The title is
             // then copied to the clipboard with the label "text".
             String title = productList.get(position).getTitle();

@@ -234,9 +234,6 @@ public class NailArt extends AppCompatActivity {
                 }
             });
 
-            Object o = adapterView.getItemAtPosition(position);
-            String item = o.toString();
-
             // The caption comes from productList by position, not from the clicked view.
             String copyitem = productList.get(position).getTitle(); // Get captions
 

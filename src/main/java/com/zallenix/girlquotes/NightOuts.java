@@ -222,9 +222,6 @@ public class NightOuts extends AppCompatActivity {
                 }
             });
 
-            Object o = adapterView.getItemAtPosition(position);
-            String item = o.toString();
-
             // Indexed by tap position, so this caption matches the tapped row only while list
             // order and adapter order agree.
             String copyitem = productList.get(position).getTitle(); // Get captions

@@ -112,7 +112,6 @@ public class Selfie extends AppCompatActivity {
                 }
             });
 
-            parent.getItemAtPosition(position).toString();
             // The copied text is the title exactly as stored. Most titles here end in a newline,
             // so the pasted caption ends with one too.
             String title = productList.get(position).getTitle();

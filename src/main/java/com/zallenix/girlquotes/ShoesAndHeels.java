@@ -115,7 +115,6 @@ public class ShoesAndHeels extends AppCompatActivity {
                 }
             });
 
-            parent.getItemAtPosition(position).toString();
             // The title is copied exactly as stored. Titles in this list carry no trailing
             // newline.
             String title = productList.get(position).getTitle();

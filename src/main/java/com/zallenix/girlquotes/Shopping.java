@@ -162,8 +162,6 @@ public class Shopping extends AppCompatActivity {
                 }
             });
 
-            Object obj = parent.getItemAtPosition(position);
-            String text = obj.toString();
             // The position indexes productList directly. This is correct only while the adapter
             // shows productList unfiltered and in order.
             String text1 = productList.get(position).getTitle();

@@ -156,8 +156,6 @@ public class WithoutMakeup extends AppCompatActivity {
                 }
             });
 
-            Object obj = parent.getItemAtPosition(position);
-            String text = obj.toString();
             // The position is used as a productList index, which assumes the adapter lists
             // productList in order.
             String text1 = productList.get(position).getTitle();
