@@ -188,11 +188,11 @@ public class Birthday extends AppCompatActivity
 
             TextView close = dialog.findViewById(R.id.txtclose);
 
-            Button button1 = dialog.findViewById(R.id.btnfollow); // follow button
+            Button follow = dialog.findViewById(R.id.btnfollow);
 
             // This is looked up in the dialog, not the activity. The activity layout also has a
             // view with id rateus, found at onCreate.
-            Button button2 = dialog.findViewById(R.id.rateus);
+            Button rate = dialog.findViewById(R.id.rateus);
 
 
 
@@ -206,7 +206,7 @@ public class Birthday extends AppCompatActivity
                 }
             });
 
-            button1.setOnClickListener(new View.OnClickListener() {
+            follow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
@@ -232,7 +232,7 @@ public class Birthday extends AppCompatActivity
             });
 
 
-            button2.setOnClickListener(new View.OnClickListener() {
+            rate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try{

@@ -70,16 +70,16 @@ public class BreakUp extends AppCompatActivity {
             mAdView.loadAd(ardetails);
 
 
-            TextView clo = dialog.findViewById(R.id.txtclose);
-            Button fol = dialog.findViewById(R.id.btnfollow);
-            Button rat = dialog.findViewById(R.id.rateus);
-            clo.setOnClickListener(new View.OnClickListener() {
+            TextView close = dialog.findViewById(R.id.txtclose);
+            Button follow = dialog.findViewById(R.id.btnfollow);
+            Button rate = dialog.findViewById(R.id.rateus);
+            close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
                 }
             });
-            fol.setOnClickListener(new View.OnClickListener() {
+            follow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Uri uri = Uri.parse("http://instagram.com/_u/sample_profile");
@@ -100,7 +100,7 @@ public class BreakUp extends AppCompatActivity {
 
                 }
             });
-            rat.setOnClickListener(new View.OnClickListener() {
+            rate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {

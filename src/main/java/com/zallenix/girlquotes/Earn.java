@@ -25,7 +25,7 @@ public class Earn extends AppCompatActivity implements RewardedVideoAdListener {
 
     TextView textView;
     Button button;
-    TextView texrid;
+    TextView androidIdText;
     String android_id;
     int value=0;
     RewardedVideoAd rewardedVideoAd;
@@ -41,8 +41,8 @@ public class Earn extends AppCompatActivity implements RewardedVideoAdListener {
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Shows the text saved in onDestroy, or empty text if nothing has been saved yet.
         textView.setText(prefs.getString(SAVED_TEXT_KEY, ""));
-         texrid=findViewById(R.id.android);
-        texrid.setText("Your payment Id "+android_id);
+         androidIdText=findViewById(R.id.android);
+        androidIdText.setText("Your payment Id "+android_id);
         button=findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -189,10 +189,10 @@ public class HairStyle extends AppCompatActivity {
 
             // The title of the tapped item is copied on every tap, whichever dialog button is
             // pressed afterwards.
-            String text2 =productList.get(position).getTitle();
+            String text =productList.get(position).getTitle();
 
-            // "text" is only the clip's label; the pasted content is text2.
-            clipData = ClipData.newPlainText ("text",text2);
+            // "text" is only the clip's label; the pasted content is the caption title.
+            clipData = ClipData.newPlainText ("text",text);
             clipboardManager.setPrimaryClip(clipData);
             Toast.makeText(getApplicationContext(), "Captions Copied!", Toast.LENGTH_SHORT).show();
         }

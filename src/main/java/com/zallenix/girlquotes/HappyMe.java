@@ -166,10 +166,10 @@ public class HappyMe extends AppCompatActivity {
 
             // The tapped item's title is what reaches the clipboard, and this happens before any
             // dialog button is pressed.
-            String text2 =productList.get(position).getTitle();
+            String text =productList.get(position).getTitle();
 
-            // The label "text" only describes the clip; text2 is what gets pasted.
-            clipData = ClipData.newPlainText ("text",text2);
+            // The label "text" only describes the clip; the caption title is what gets pasted.
+            clipData = ClipData.newPlainText ("text",text);
             clipboardManager.setPrimaryClip(clipData);
             Toast.makeText(getApplicationContext(), "Captions Copied!", Toast.LENGTH_SHORT).show();
         }

@@ -164,9 +164,9 @@ public class Shopping extends AppCompatActivity {
 
             // The position indexes productList directly. This is correct only while the adapter
             // shows productList unfiltered and in order.
-            String text1 = productList.get(position).getTitle();
+            String text = productList.get(position).getTitle();
             // "text" is only the clip's label; the copied content is the quote title.
-            clipData = ClipData.newPlainText("text", text1);
+            clipData = ClipData.newPlainText("text", text);
             clipboardManager.setPrimaryClip(clipData);
             Toast.makeText(getApplicationContext(), "Captions Copied!", Toast.LENGTH_SHORT).show();
         }

@@ -158,8 +158,8 @@ public class WithoutMakeup extends AppCompatActivity {
 
             // The position is used as a productList index, which assumes the adapter lists
             // productList in order.
-            String text1 = productList.get(position).getTitle();
-            clipData = ClipData.newPlainText("text", text1);
+            String text = productList.get(position).getTitle();
+            clipData = ClipData.newPlainText("text", text);
             clipboardManager.setPrimaryClip(clipData);
             Toast.makeText(getApplicationContext(), "Captions Copied!", Toast.LENGTH_SHORT).show();
         }
